@@ -15,7 +15,7 @@ import org.dorrenor.weapons.Weapons;
 public class TargetLauncher extends WeaponListener {
     public TargetLauncher(MainWeapons plugin) {
         super(plugin, Weapons::MissLauncher, "Rocket Launcher Damage", "Rocket Launcher Cooldown",
-                "Target Rocket Launcher Speed", Music::Rocket1);
+                "Target Rocket Launcher Speed", Music::TargetLauncher);
     }
 
     /** Toward the nearest living entity within 50 blocks, else where the player looks. */

@@ -23,7 +23,7 @@ public class Music {
         // A volume above 1.0 widens how far the sound carries instead of making it louder.
         player.getWorld().playSound(player.getLocation(), Sound.ENTITY_FIREWORK_ROCKET_LAUNCH, 1.5F, 0.0F);
     }
-    public static void SniperShop(Player player) {
+    public static void SniperShot(Player player) {
         player.getWorld().playSound(player.getLocation(), Sound.ENTITY_ARMOR_STAND_HIT, 0.8F, 0.0F);
     }
     public static void SniperReload(Player player) {
@@ -37,7 +37,7 @@ public class Music {
         // Same sound, volume and pitch as M60.
         player.getWorld().playSound(player.getLocation(), Sound.ENTITY_FIREWORK_ROCKET_LAUNCH, 1.5F, 0.0F);
     }
-    public static void Rocket1(Player player) {
+    public static void TargetLauncher(Player player) {
         player.getWorld().playSound(player.getLocation(), Sound.ENTITY_FIREWORK_ROCKET_LAUNCH, 0.5F, 0.0F);
     }
     public static void Shotgun(Player player) {
