@@ -3,7 +3,6 @@ package org.dorrenor.commands;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.dorrenor.config.ConfigWeapons;
@@ -22,8 +21,7 @@ public class MilitaryShop implements CommandExecutor{
     public MilitaryShop(MainWeapons pl) {
         plugin = pl;
         // getCommand returns null unless "military" is declared in plugin.yml.
-        final PluginCommand comm = plugin.getCommand("military");
-        comm.setExecutor(this);
+        plugin.getCommand("military").setExecutor(this);
     }
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (sender instanceof Player) {

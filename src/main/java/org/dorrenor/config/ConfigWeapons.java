@@ -43,9 +43,7 @@ public class ConfigWeapons {
             // If creating the file failed, defaults are still built in memory and the save below
             // is tried anyway.
             config = new YamlConfiguration();
-            YamlConfiguration defaults = config;
-            String greeting = "Hello. This is a configuration file. Here you can change values \u200b\u200band messages";
-            defaults.options().header("###########################################################\n" + greeting + "\nCREATOR PLUGINMAKER/ SAMPLE SERVER PACK/ 2021\nYOUTUBE CHANNEL - https://video.example/channel/creator\nDISCORD - https://chat.example/invite\nDONATIONS - https://donate.example/r/creator\n###########################################################");
+            config.options().header("###########################################################\nHello. This is a configuration file. Here you can change values \u200b\u200band messages\nCREATOR PLUGINMAKER/ SAMPLE SERVER PACK/ 2021\nYOUTUBE CHANNEL - https://video.example/channel/creator\nDISCORD - https://chat.example/invite\nDONATIONS - https://donate.example/r/creator\n###########################################################");
             // Other classes look up these keys by their exact text, such as "Shop name" and "Craft
             // Permission", so renaming one here breaks those lookups.
             config.set("Shop name", "&4Weapon shop");
