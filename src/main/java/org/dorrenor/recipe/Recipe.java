@@ -24,7 +24,7 @@ public class Recipe {
         ShapedRecipe Ammo = new ShapedRecipe(Weapons.Ammo());
         // shape() has to come before setIngredient(). Bukkit only accepts keys present in the
         // current shape, and it rebuilds the ingredient map whenever the shape changes.
-        Ammo.shape(new String[] { " I ", " G ", "   " });
+        Ammo.shape(" I ", " G ", "   ");
         Ammo.setIngredient('I', Material.IRON_NUGGET);
         Ammo.setIngredient('G', Material.GUNPOWDER);
 
@@ -35,11 +35,11 @@ public class Recipe {
         // The result item is built once here, so its display name is the config value at
         // registration time.
         ShapedRecipe M60 = new ShapedRecipe(Weapons.M60());
-        M60.shape(new String[]{
+        M60.shape(
                 "BBB",
                 "DKB",
                 "  B"
-        });
+        );
         M60.setIngredient('D', Material.DISPENSER);
         M60.setIngredient('B', Material.IRON_BLOCK);
         M60.setIngredient('K', Material.TRIPWIRE_HOOK);
@@ -51,11 +51,11 @@ public class Recipe {
         // This grid differs from the M60 grid only by the empty middle-left slot, where M60 needs
         // a dispenser.
         ShapedRecipe Sniper = new ShapedRecipe(Weapons.Sniper());
-        Sniper.shape(new String[]{
+        Sniper.shape(
                 "BBB",
                 " KB",
                 "  B"
-        });
+        );
         Sniper.setIngredient('B', Material.IRON_BLOCK);
         Sniper.setIngredient('K', Material.TRIPWIRE_HOOK);
 
@@ -64,7 +64,7 @@ public class Recipe {
 
     public static void createRecipesPistol() {
         ShapedRecipe Pistol = new ShapedRecipe(Weapons.Pistol());
-        Pistol.shape(new String[] { "III", " KB", "   " });
+        Pistol.shape("III", " KB", "   ");
         Pistol.setIngredient('I', Material.IRON_INGOT);
         Pistol.setIngredient('B', Material.IRON_BLOCK);
         Pistol.setIngredient('K', Material.TRIPWIRE_HOOK);
@@ -74,7 +74,7 @@ public class Recipe {
 
     public static void createRecipesAK() {
         ShapedRecipe AK = new ShapedRecipe(Weapons.AK());
-        AK.shape(new String[] { "IBB", " KB", "I I"});
+        AK.shape("IBB", " KB", "I I");
         AK.setIngredient('I', Material.IRON_INGOT);
         AK.setIngredient('B', Material.IRON_BLOCK);
         AK.setIngredient('K', Material.TRIPWIRE_HOOK);
@@ -84,11 +84,11 @@ public class Recipe {
 
     public static void createRecipesStinger() {
         ShapedRecipe Rocket = new ShapedRecipe(Weapons.Stinger());
-        Rocket.shape(new String[]{
+        Rocket.shape(
                 "BII",
                 "KTT",
                 "BII"
-        });
+        );
         Rocket.setIngredient('I', Material.IRON_INGOT);
         Rocket.setIngredient('B', Material.IRON_BLOCK);
         Rocket.setIngredient('T', Material.TNT);
@@ -98,7 +98,7 @@ public class Recipe {
 
     public static void createRecipesShotgun() {
         ShapedRecipe Shotgun = new ShapedRecipe(Weapons.Shotgun());
-        Shotgun.shape(new String[] { "WBB", "CKI", "   "});
+        Shotgun.shape("WBB", "CKI", "   ");
         Shotgun.setIngredient('C', Material.CHAIN);
         Shotgun.setIngredient('I', Material.IRON_INGOT);
         Shotgun.setIngredient('B', Material.IRON_BLOCK);
@@ -112,11 +112,11 @@ public class Recipe {
         // Same grid as the Stinger recipe except 'B', which is an observer here instead of an iron
         // block. Without that difference, both recipes would match the same crafting grid.
         ShapedRecipe Rocket = new ShapedRecipe(Weapons.MissLauncher());
-        Rocket.shape(new String[]{
+        Rocket.shape(
                 "BII",
                 "KTT",
                 "BII"
-        });
+        );
         Rocket.setIngredient('I', Material.IRON_INGOT);
         Rocket.setIngredient('B', Material.OBSERVER);
         Rocket.setIngredient('T', Material.TNT);
