@@ -111,17 +111,17 @@ public class Recipe {
     public static void createRecipesTargetLauncher() {
         // Same grid as the Stinger recipe except 'B', which is an observer here instead of an iron
         // block. Without that difference, both recipes would match the same crafting grid.
-        ShapedRecipe Rocket = new ShapedRecipe(Weapons.MissLauncher());
-        Rocket.shape(
+        ShapedRecipe TargetLauncher = new ShapedRecipe(Weapons.MissLauncher());
+        TargetLauncher.shape(
                 "BII",
                 "KTT",
                 "BII"
         );
-        Rocket.setIngredient('I', Material.IRON_INGOT);
-        Rocket.setIngredient('B', Material.OBSERVER);
-        Rocket.setIngredient('T', Material.TNT);
-        Rocket.setIngredient('K', Material.TRIPWIRE_HOOK);
-        Bukkit.addRecipe(Rocket);
+        TargetLauncher.setIngredient('I', Material.IRON_INGOT);
+        TargetLauncher.setIngredient('B', Material.OBSERVER);
+        TargetLauncher.setIngredient('T', Material.TNT);
+        TargetLauncher.setIngredient('K', Material.TRIPWIRE_HOOK);
+        Bukkit.addRecipe(TargetLauncher);
     }
 
 }
