@@ -32,7 +32,6 @@ import org.dorrenor.weapons.Weapons;
  */
 public abstract class WeaponListener implements Listener {
     static final double GUN_SPEED = 3.0;
-    private static MainWeapons plugin;
     private final Supplier<ItemStack> weapon;
     private final String damageKey;
     /** Null for a weapon that fires on every click. */
@@ -46,7 +45,6 @@ public abstract class WeaponListener implements Listener {
 
     WeaponListener(MainWeapons plugin, Supplier<ItemStack> weapon, String damageKey, String cooldownKey,
             String rocketSpeedKey, Consumer<Player> sound) {
-        this.plugin = plugin;
         this.weapon = weapon;
         this.damageKey = damageKey;
         this.cooldownKey = cooldownKey;
